@@ -1,0 +1,15 @@
+// Stand-in for Forge's per-mod loading context: hands the mod its mod event bus while it is built.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext current;
+	private final IEventBus modBus;
+
+	public FMLJavaModLoadingContext(IEventBus modBus) { this.modBus = modBus; current = this; }
+
+	public static FMLJavaModLoadingContext get() { return current; }
+
+	public IEventBus getModEventBus() { return modBus; }
+}
