@@ -1,0 +1,48 @@
+package pelletra.entity;
+
+import java.util.Random;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+import pelletra.init.PelleTraModEntities;
+import pelletra.init.PelleTraModItems;
+
+public class PoisonBombsEntity extends AbstractArrow implements ItemSupplier {
+	public PoisonBombsEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PelleTraModEntities.POISON_BOMBS.get(), world);
+	}
+
+	public PoisonBombsEntity(EntityType<? extends PoisonBombsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public PoisonBombsEntity(EntityType<? extends PoisonBombsEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(PelleTraModItems.POISON_BOMBS.get());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static PoisonBombsEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		return BulletEntity.launch(new PoisonBombsEntity(PelleTraModEntities.POISON_BOMBS.get(), entity, world), world, entity.m_20252_(1), power * 2, damage, knockback);
+	}
+
+	public static PoisonBombsEntity shoot(LivingEntity entity, LivingEntity target) {
+		return BulletEntity.launchAt(new PoisonBombsEntity(PelleTraModEntities.POISON_BOMBS.get(), entity, entity.f_19853_), entity, target);
+	}
+}

@@ -1,0 +1,7 @@
+package pelletra.item;
+
+public class DarksteelMaceItem extends MaceItem {
+	public DarksteelMaceItem() {
+		super(new DarksteelTier());
+	}
+}

@@ -1,0 +1,20 @@
+package pelletra.item;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import pelletra.entity.FlameStrikeEntity;
+import pelletra.init.PelleTraModTabs;
+
+public class FlameStrikeItem extends RangedWeaponItem {
+	public FlameStrikeItem() {
+		super(new Item.Properties().m_41491_(PelleTraModTabs.TAB_VERMINTIDE_RISING));
+	}
+
+	@Override
+	protected void fire(ItemStack itemstack, Level world, Player entity) {
+		FlameStrikeEntity.shoot(world, entity, world.m_5822_(), 1.5f, 6, 1);
+	}
+}

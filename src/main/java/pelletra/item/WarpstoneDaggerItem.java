@@ -1,0 +1,28 @@
+package pelletra.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+import pelletra.init.PelleTraModItems;
+import pelletra.init.PelleTraModTabs;
+
+public class WarpstoneDaggerItem extends SwordItem {
+	public WarpstoneDaggerItem() {
+		super(new Tier() {
+			public int m_6609_() { return 900; }
+
+			public float m_6624_() { return 6f; }
+
+			public float m_6631_() { return 2f; }
+
+			public int m_6604_() { return 2; }
+
+			public int m_6601_() { return 18; }
+
+			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack(PelleTraModItems.WARPSTONE.get())); }
+		}, 2, -1.6f, new Item.Properties().m_41491_(PelleTraModTabs.TAB_VERMINTIDE_RISING));
+	}
+}
