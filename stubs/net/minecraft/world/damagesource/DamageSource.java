@@ -19,6 +19,4 @@ public class DamageSource {
 	public static DamageSource m_19344_(Player player) { return new DamageSource("player", player); }
 
 	public static DamageSource m_19346_(Entity arrow, Entity owner) { return new DamageSource("arrow", owner); }
-
-	public Entity m_7639_() { return entity; }
 }

@@ -25,8 +25,6 @@ public abstract class Entity {
 
 	public Entity(EntityType<?> type, Level level) { this.type = type; f_19853_ = level; }
 
-	public EntityType<?> m_6095_() { return type; }
-
 	public double m_20185_() { return x; }
 
 	public double m_20186_() { return y; }
@@ -40,8 +38,6 @@ public abstract class Entity {
 	public Vec3 m_20184_() { return motion; }
 
 	public void m_20256_(Vec3 motion) { this.motion = motion; }
-
-	public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 
 	public float m_146908_() { return yRot; }
 

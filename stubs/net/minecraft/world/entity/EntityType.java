@@ -18,12 +18,6 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) { return clientFactory.apply(packet, level); }
-
-	public MobCategory m_20674_() { return category; }
-
-	public boolean m_20672_() { return fireImmune; }
-
 	public float m_20678_() { return width; }
 
 	public float m_20679_() { return height; }

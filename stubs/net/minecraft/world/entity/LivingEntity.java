@@ -28,8 +28,6 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = new AttributeMap(DefaultAttributes.m_22297_(type)); health = m_21233_(); }
 
-	public AttributeMap m_21204_() { return attributes; }
-
 	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
 
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
@@ -37,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 	public float m_21223_() { return health; }
 
 	public void m_21153_(float v) { health = Math.max(0, Math.min(v, m_21233_())); }
-
-	public boolean m_21224_() { return health <= 0; }
 
 	public boolean m_6084_() { return super.m_6084_() && health > 0; }
 

@@ -30,10 +30,6 @@ public abstract class Mob extends LivingEntity {
 
 	public static boolean m_21400_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) { return !level.m_8055_(pos.m_142082_(0, -1, 0)).m_60795_(); }
 
-	public LivingEntity m_5448_() { return target; }
-
-	public void m_6710_(LivingEntity target) { this.target = target; }
-
 	public boolean m_7327_(Entity target) { return target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_)); }
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }

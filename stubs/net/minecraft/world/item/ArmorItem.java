@@ -15,10 +15,6 @@ public class ArmorItem extends Item {
 
 	public ArmorMaterial m_40401_() { return material; }
 
-	public EquipmentSlot m_40402_() { return slot; }
-
-	public int m_40404_() { return material.m_7365_(slot); }
-
 	public int m_6473_() { return material.m_6646_(); }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -10,8 +10,6 @@ public class BlockItem extends Item {
 
 	public BlockItem(Block block, Properties p) { super(p); this.block = block; }
 
-	public Block m_40614_() { return block; }
-
 	public InteractionResult m_6225_(UseOnContext c) {
 		if (!c.m_43725_().m_8055_(c.m_8083_()).m_60795_())
 			return InteractionResult.FAIL;

@@ -11,8 +11,4 @@ public abstract class CreativeModeTab {
 	public CreativeModeTab(String label) { this.label = label; }
 
 	public abstract ItemStack m_6976_();
-
-	public ItemStack m_40787_() { return icon != null ? icon : (icon = m_6976_()); }
-
-	public String m_40783_() { return label; }
 }

@@ -13,17 +13,10 @@ import net.minecraft.world.level.Level;
 public class Item {
 	private final CreativeModeTab category;
 	private final int maxStackSize, maxDamage;
-	private final boolean fireResistant;
 
-	public Item(Properties p) { category = p.category; maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; fireResistant = p.fireResistant; }
+	public Item(Properties p) { category = p.category; maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; }
 
 	public CreativeModeTab m_41471_() { return category; }
-
-	public int m_41459_() { return maxStackSize; }
-
-	public int m_41462_() { return maxDamage; }
-
-	public boolean m_41475_() { return fireResistant; }
 
 	public boolean m_8120_(ItemStack stack) { return maxStackSize == 1 && maxDamage > 0; }
 
@@ -48,14 +41,11 @@ public class Item {
 	public static class Properties {
 		private CreativeModeTab category;
 		private int maxStackSize = 64, maxDamage;
-		private boolean fireResistant;
 
 		public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
 
 		public Properties m_41487_(int size) { maxStackSize = size; return this; }
 
 		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
-
-		public Properties m_41486_() { fireResistant = true; return this; }
 	}
 }

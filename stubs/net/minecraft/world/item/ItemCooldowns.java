@@ -9,8 +9,6 @@ public class ItemCooldowns {
 
 	public void m_41524_(Item item, int ticks) { left.put(item, ticks); }
 
-	public boolean m_41519_(Item item) { return left.getOrDefault(item, 0) > 0; }
-
 	public int ticksLeft(Item item) { return left.getOrDefault(item, 0); }
 
 	public void m_41518_() { left.replaceAll((i, t) -> t - 1); left.values().removeIf(t -> t <= 0); }

@@ -25,13 +25,6 @@ public class Inventory implements Container {
 
 	public void m_6596_() {}
 
-	public boolean m_36054_(ItemStack stack) {
-		int i = f_35974_.indexOf(ItemStack.f_41583_);
-		if (i >= 0)
-			f_35974_.set(i, stack);
-		return i >= 0;
-	}
-
 	public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {
 		int found = 0;
 		for (List<ItemStack> list : compartments)

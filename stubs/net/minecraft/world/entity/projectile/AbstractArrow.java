@@ -27,13 +27,9 @@ public abstract class AbstractArrow extends Entity {
 
 	public void m_36781_(double damage) { baseDamage = damage; }
 
-	public double m_36789_() { return baseDamage; }
-
 	public void m_36735_(int knockback) { this.knockback = knockback; }
 
 	public void m_36762_(boolean crit) { this.crit = crit; }
-
-	public void m_20225_(boolean silent) {}
 
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 v = new Vec3(x, y, z).m_82541_().m_82490_(velocity);

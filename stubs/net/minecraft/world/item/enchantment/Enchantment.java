@@ -15,8 +15,6 @@ public class Enchantment {
 
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.rarity = rarity; f_44672_ = category; this.slots = slots; }
 
-	public Rarity m_44699_() { return rarity; }
-
 	public int m_6586_() { return 1; }
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack) { return f_44672_.m_7454_(stack.m_41720_()); }

@@ -5,6 +5,4 @@ public abstract class SavedData {
 	private boolean dirty;
 
 	public void m_77762_() { dirty = true; }
-
-	public boolean m_77764_() { return dirty; }
 }

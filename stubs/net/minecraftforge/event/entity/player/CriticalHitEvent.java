@@ -16,8 +16,4 @@ public class CriticalHitEvent extends Event {
 	public Player getPlayer() { return player; }
 
 	public Entity getTarget() { return target; }
-
-	public float getDamageModifier() { return damageModifier; }
-
-	public boolean isVanillaCritical() { return vanillaCritical; }
 }

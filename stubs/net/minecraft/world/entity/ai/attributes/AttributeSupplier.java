@@ -11,8 +11,6 @@ public class AttributeSupplier {
 
 	public static Builder m_22244_() { return new Builder(); }
 
-	public boolean m_22258_(Attribute attribute) { return values.containsKey(attribute); }
-
 	public double m_22245_(Attribute attribute) { return values.getOrDefault(attribute, attribute.m_22082_()); }
 
 	public static class Builder {

@@ -16,7 +16,7 @@ public abstract class BlockBehaviour {
 		public SoundType sound;
 		public float destroyTime, explosionResistance;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
-		public boolean hasCollision = true, noDrops, canOcclude = true, requiresTool;
+		public boolean hasCollision = true, noDrops;
 
 		private Properties(Material material) { this.material = material; }
 
@@ -31,9 +31,5 @@ public abstract class BlockBehaviour {
 		public Properties m_60910_() { hasCollision = false; return this; }
 
 		public Properties m_60993_() { noDrops = true; return this; }
-
-		public Properties m_60955_() { canOcclude = false; return this; }
-
-		public Properties m_60999_() { requiresTool = true; return this; }
 	}
 }

@@ -13,7 +13,5 @@ public class BlockState {
 
 	public boolean m_60795_() { return block == Blocks.f_50016_; }
 
-	public boolean m_60713_(Block b) { return block == b; }
-
 	public int m_60791_() { return block.properties().lightEmission.applyAsInt(this); }
 }
