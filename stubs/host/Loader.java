@@ -61,7 +61,8 @@ public final class Loader {
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		Object built = null;
 		new FMLJavaModLoadingContext(modBus);
-		for (Class<?> c : annotated(root)) {
+		List<Class<?>> annotated = annotated(root);
+		for (Class<?> c : annotated) {
 			Mod mark = c.getAnnotation(Mod.class);
 			if (mark != null && mark.value().equals(modId))
 				built = c.getConstructor().newInstance();
@@ -69,7 +70,7 @@ public final class Loader {
 		if (built == null)
 			throw new IllegalStateException("no @Mod class with id " + modId);
 		mod = built;
-		for (Class<?> c : annotated(root)) {
+		for (Class<?> c : annotated) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null && Arrays.asList(sub.value()).contains(dist))
 				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
