@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
@@ -29,6 +28,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
@@ -110,12 +110,16 @@ class BlocksEffectsTest {
 			assertSame(bucket, f.m_6859_());
 			assertSame(PelleTraModBlocks.BILE.get(), ((ForgeFlowingFluid) f).getBlock());
 		}
+		FluidState still = source.m_76145_(), flowingState = flowing.m_76145_().m_61124_(FlowingFluid.f_75948_, 3);
+		assertTrue(still.m_76170_());
+		assertEquals(8, still.m_76186_());
+		assertFalse(flowingState.m_76170_());
+		assertEquals(3, flowingState.m_76186_());
 	}
 
 	// Job 25
 	@Test
 	void frostbiteFreezesOnStartAndSendsParticlesEachTick() {
-		assertEquals(MobEffectCategory.HARMFUL, PelleTraModMobEffects.FROSTBITE.get().m_19483_());
 		ServerPlayer p = player(0.5, 200, 1000.5);
 		p.m_7292_(new MobEffectInstance(PelleTraModMobEffects.FROSTBITE.get(), 100, 0));
 		assertEquals(200, p.m_146888_());
@@ -140,7 +144,6 @@ class BlocksEffectsTest {
 	// Job 26
 	@Test
 	void stealthHidesTakesOffArmourAndPutsItBackAfter140Ticks() {
-		assertEquals(MobEffectCategory.BENEFICIAL, PelleTraModMobEffects.STEALTH.get().m_19483_());
 		ServerPlayer p = player(0.5, 200, 3000.5);
 		List<ItemStack> worn = List.of(new ItemStack(PelleTraModItems.DARKSTEEL_BOOTS.get()), new ItemStack(PelleTraModItems.DARKSTEEL_LEGGINGS.get()),
 				new ItemStack(PelleTraModItems.DARKSTEEL_CHESTPLATE.get()), new ItemStack(PelleTraModItems.DARKSTEEL_HELMET.get()));

@@ -2,6 +2,7 @@ package pelletra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import pelletra.init.PelleTraModBlocks;
 import pelletra.init.PelleTraModFluids;
@@ -32,6 +34,17 @@ class ClientLoadTest {
 		assertEquals(12, LOADER.layers.size());
 		assertEquals(17, LOADER.renderers.size());
 		assertTrue(LOADER.renderers.keySet().containsAll(ForgeRegistries.ENTITIES.getValues()));
+	}
+
+	@Test
+	void buildsEveryEntityOnTheClientFromItsSpawnMessageThroughItsFactory() {
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			Entity sent = type.m_20615_(LOADER.level());
+			PlayMessages.SpawnEntity message = (PlayMessages.SpawnEntity) sent.m_5654_();
+			Entity built = message.type.customClientSpawn(message, LOADER.level());
+			assertSame(type, built.m_6095_());
+			assertSame(sent.getClass(), built.getClass());
+		}
 	}
 
 	@Test

@@ -209,7 +209,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void projectilesHitForTheirBaseDamageShowTheirItemAndAreDiscardedInTheGround() {
+	void projectilesHitForSpeedTimesBaseDamageRoundedUpShowTheirItemAndAreDiscardedInTheGround() {
 		List<Shot> shots = List.of(BulletEntity::shoot, PoisonBombsEntity::shoot, WarpfireThrowerEntity::shoot, FlameStrikeEntity::shoot, StrikeEntity::shoot,
 				WarpBulletProjectileEntity::shoot);
 		List<RegistryObject<Item>> items = List.of(PelleTraModItems.BULLET, PelleTraModItems.POISON_BOMBS, PelleTraModItems.WARPFIRE_THROWER, PelleTraModItems.FLAME_STRIKE,
@@ -219,10 +219,10 @@ class EntitiesTest {
 			ServerPlayer shooter = add(new ServerPlayer(level), x, 0, 0);
 			ServerPlayer target = add(new ServerPlayer(level), x, 0, 4);
 			level.m_7731_(new BlockPos(x, 1, -3), Blocks.f_50225_.m_49966_(), 3);
-			AbstractArrow hit = shots.get(i).shoot(level, shooter, level.m_5822_(), 1, 7, 0);
+			AbstractArrow hit = shots.get(i).shoot(level, shooter, level.m_5822_(), 1, 3.2, 0);
 			assertSame(items.get(i).get(), ((ItemSupplier) hit).m_7846_().m_41720_());
 			shooter.m_146922_(180);
-			AbstractArrow stuck = shots.get(i).shoot(level, shooter, level.m_5822_(), 1, 7, 0);
+			AbstractArrow stuck = shots.get(i).shoot(level, shooter, level.m_5822_(), 1, 3.2, 0);
 			loader.tick(1);
 			assertFalse(stuck.m_146910_());
 			loader.tick(2);

@@ -15,6 +15,9 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
@@ -60,8 +63,10 @@ class ServerLoadTest {
 
 	@Test
 	void touchesNoClientPart() {
+		for (Event clientEvent : List.of(new EntityRenderersEvent.RegisterLayerDefinitions(LOADER.layers), new EntityRenderersEvent.RegisterRenderers(LOADER.providers), new FMLClientSetupEvent()))
+			LOADER.modBus.post(clientEvent);
 		assertTrue(LOADER.layers.isEmpty());
-		assertTrue(LOADER.renderers.isEmpty());
+		assertTrue(LOADER.providers.isEmpty());
 		assertTrue(ItemBlockRenderTypes.BLOCK_LAYERS.isEmpty() && ItemBlockRenderTypes.FLUID_LAYERS.isEmpty());
 	}
 }

@@ -1,12 +1,6 @@
 // Stand-in for Minecraft's container of stacks.
 package net.minecraft.world;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface Container {
-	int m_6643_();
-
-	ItemStack m_8020_(int slot);
-
 	void m_6596_();
 }

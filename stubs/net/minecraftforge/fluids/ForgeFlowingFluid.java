@@ -1,12 +1,14 @@
-// Stand-in for Forge's flowing fluid: joins the source, flowing fluid, bucket and block through its properties.
+// Stand-in for Forge's flowing fluid: joins the source, flowing fluid, bucket and block through its properties; a source holds 8, a flowing state its level.
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final Properties properties;
@@ -38,9 +40,19 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
 	public static class Source extends ForgeFlowingFluid {
 		public Source(Properties properties) { super(properties); }
+
+		public boolean m_7444_(FluidState state) { return true; }
+
+		public int m_7430_(FluidState state) { return 8; }
 	}
 
 	public static class Flowing extends ForgeFlowingFluid {
 		public Flowing(Properties properties) { super(properties); }
+
+		protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) { super.m_7180_(builder); builder.m_61104_(f_75948_); }
+
+		public boolean m_7444_(FluidState state) { return false; }
+
+		public int m_7430_(FluidState state) { return state.m_61143_(f_75948_); }
 	}
 }

@@ -18,12 +18,6 @@ public class IForgeRegistry<V> {
 
 	public void register(ResourceLocation id, V value) { values.put(id, value); }
 
-	public V getValue(ResourceLocation id) { return values.get(id); }
-
-	public boolean containsKey(ResourceLocation id) { return values.containsKey(id); }
-
-	public ResourceLocation getKey(V value) { return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
-
 	public Set<ResourceLocation> getKeys() { return values.keySet(); }
 
 	public Collection<V> getValues() { return values.values(); }

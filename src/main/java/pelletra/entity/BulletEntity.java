@@ -2,6 +2,7 @@ package pelletra.entity;
 
 import java.util.Random;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -9,6 +10,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import pelletra.init.PelleTraModEntities;
@@ -25,6 +27,16 @@ public class BulletEntity extends AbstractArrow implements ItemSupplier {
 
 	public BulletEntity(EntityType<? extends BulletEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return this.m_7846_();
 	}
 
 	@Override
@@ -58,6 +70,6 @@ public class BulletEntity extends AbstractArrow implements ItemSupplier {
 		double dx = target.m_20185_() - entity.m_20185_();
 		double dy = target.m_20186_() + target.m_20192_() - 1.1 - arrow.m_20186_();
 		double dz = target.m_20189_() - entity.m_20189_();
-		return launch(arrow, entity.f_19853_, new Vec3(dx, dy + Math.hypot(dx, dz) * 0.2, dz), 2, 5, 0);
+		return launch(arrow, entity.f_19853_, new Vec3(dx, dy + Math.hypot(dx, dz) * 0.2, dz), 2, 2.4, 0);
 	}
 }

@@ -2,8 +2,11 @@ package pelletra.entity;
 
 import com.obscuria.obscureapi.animations.Hekate;
 
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -20,6 +23,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import pelletra.init.PelleTraModEntities;
@@ -35,6 +39,11 @@ public class SkavenSlaveEntity extends TamableAnimal {
 	}
 
 	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
 	protected void m_8099_() {
 		super.m_8099_();
 		// Usable only while the owner has toggled it to follow.
@@ -45,7 +54,13 @@ public class SkavenSlaveEntity extends TamableAnimal {
 			}
 		});
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, false));
+		// Usable only while untamed, so a tamed slave never targets its owner.
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, false) {
+			@Override
+			public boolean m_8036_() {
+				return !SkavenSlaveEntity.this.m_21824_() && super.m_8036_();
+			}
+		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 	}
@@ -60,6 +75,11 @@ public class SkavenSlaveEntity extends TamableAnimal {
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		SkavenSlaveRightClickedOnEntityProcedure.execute(this, sourceentity);
 		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return PelleTraModEntities.SKAVEN_SLAVE.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {

@@ -1,5 +1,7 @@
 package pelletra.item;
 
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -16,6 +18,8 @@ public abstract class BlazingSunKnight2Item extends ArmorItem {
 		public int m_7366_(EquipmentSlot slot) { return new int[] { 13, 15, 16, 11 }[slot.m_20749_()] * 30; }
 
 		public int m_7365_(EquipmentSlot slot) { return new int[] { 2, 5, 7, 3 }[slot.m_20749_()]; }
+
+		public SoundEvent m_7344_() { return SoundEvents.f_11675_; }
 
 		public int m_6646_() { return 16; }
 

@@ -17,7 +17,7 @@ public class BlunderbussItem extends RangedWeaponItem {
 	@Override
 	protected void fire(ItemStack itemstack, Level world, Player entity) {
 		if (takeAmmo(entity, PelleTraModItems.BULLET.get()))
-			BulletEntity.shoot(world, entity, world.m_5822_(), 3f, 8, 1);
+			BulletEntity.shoot(world, entity, world.m_5822_(), 3f, 1.3, 1);
 	}
 
 	@Override

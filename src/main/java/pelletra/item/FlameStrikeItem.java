@@ -15,6 +15,6 @@ public class FlameStrikeItem extends RangedWeaponItem {
 
 	@Override
 	protected void fire(ItemStack itemstack, Level world, Player entity) {
-		FlameStrikeEntity.shoot(world, entity, world.m_5822_(), 1.5f, 6, 1);
+		FlameStrikeEntity.shoot(world, entity, world.m_5822_(), 1.5f, 1.9, 1);
 	}
 }

@@ -16,7 +16,7 @@ public class PoisonBombsItem extends RangedWeaponItem {
 
 	@Override
 	protected void fire(ItemStack itemstack, Level world, Player entity) {
-		PoisonBombsEntity.shoot(world, entity, world.m_5822_(), 1f, 3, 0);
+		PoisonBombsEntity.shoot(world, entity, world.m_5822_(), 1f, 1.4, 0);
 		PoisonBombsRangedItemUsedProcedure.execute(entity, itemstack);
 	}
 }

@@ -15,6 +15,6 @@ public class StrikeItem extends RangedWeaponItem {
 
 	@Override
 	protected void fire(ItemStack itemstack, Level world, Player entity) {
-		StrikeEntity.shoot(world, entity, world.m_5822_(), 1f, 12, 0);
+		StrikeEntity.shoot(world, entity, world.m_5822_(), 1f, 5.8, 0);
 	}
 }

@@ -15,6 +15,6 @@ public class WarpfireThrowerItem extends RangedWeaponItem {
 
 	@Override
 	protected void fire(ItemStack itemstack, Level world, Player entity) {
-		WarpfireThrowerEntity.shoot(world, entity, world.m_5822_(), 1f, 4, 0);
+		WarpfireThrowerEntity.shoot(world, entity, world.m_5822_(), 1f, 1.9, 0);
 	}
 }

@@ -17,7 +17,7 @@ public class WarplockItem extends RangedWeaponItem {
 	@Override
 	protected void fire(ItemStack itemstack, Level world, Player entity) {
 		if (takeAmmo(entity, PelleTraModItems.WARP_BULLET.get()))
-			WarpBulletProjectileEntity.shoot(world, entity, world.m_5822_(), 3f, 10, 1);
+			WarpBulletProjectileEntity.shoot(world, entity, world.m_5822_(), 3f, 1.6, 1);
 	}
 
 	@Override

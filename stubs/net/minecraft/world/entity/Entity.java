@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -15,7 +16,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	public Level f_19853_;
 	public int f_19797_;
-	public float f_19859_, f_19860_, f_19789_;
+	public float f_19859_, f_19860_;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 motion = Vec3.f_82478_;
@@ -24,6 +25,10 @@ public abstract class Entity {
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) { this.type = type; f_19853_ = level; }
+
+	public EntityType<?> m_6095_() { return type; }
+
+	public abstract Packet<?> m_5654_();
 
 	public double m_20185_() { return x; }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -27,6 +28,8 @@ public abstract class LivingEntity extends Entity {
 	protected int f_20936_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = new AttributeMap(DefaultAttributes.m_22297_(type)); health = m_21233_(); }
+
+	public Packet<?> m_5654_() { return null; }
 
 	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's spawn placement table: where and by which rule each type may spawn.
+// Stand-in for Minecraft's spawn placement table: where and by which rule each type may spawn, registered once a type.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -15,7 +15,10 @@ public class SpawnPlacements {
 
 	public static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
-	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) { DATA.put(type, new Data(placement, heightmap, predicate)); }
+	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
+		if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null)
+			throw new IllegalStateException("Duplicate registration for type " + type);
+	}
 
 	public enum Type {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS

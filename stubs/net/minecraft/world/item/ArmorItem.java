@@ -15,8 +15,6 @@ public class ArmorItem extends Item {
 
 	public ArmorMaterial m_40401_() { return material; }
 
-	public int m_6473_() { return material.m_6646_(); }
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (!player.m_6844_(slot).m_41619_())

@@ -12,13 +12,10 @@ import net.minecraft.world.level.Level;
 
 public class Item {
 	private final CreativeModeTab category;
-	private final int maxStackSize, maxDamage;
 
-	public Item(Properties p) { category = p.category; maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; }
+	public Item(Properties p) { category = p.category; }
 
 	public CreativeModeTab m_41471_() { return category; }
-
-	public boolean m_8120_(ItemStack stack) { return maxStackSize == 1 && maxDamage > 0; }
 
 	public int m_6473_() { return 0; }
 
@@ -40,12 +37,11 @@ public class Item {
 
 	public static class Properties {
 		private CreativeModeTab category;
-		private int maxStackSize = 64, maxDamage;
 
 		public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
 
-		public Properties m_41487_(int size) { maxStackSize = size; return this; }
+		public Properties m_41487_(int size) { return this; }
 
-		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+		public Properties m_41503_(int damage) { return this; }
 	}
 }

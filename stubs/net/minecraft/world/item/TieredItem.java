@@ -7,6 +7,4 @@ public class TieredItem extends Item {
 	public TieredItem(Tier tier, Properties p) { super(p.m_41503_(tier.m_6609_())); this.tier = tier; }
 
 	public Tier m_43314_() { return tier; }
-
-	public int m_6473_() { return tier.m_6601_(); }
 }

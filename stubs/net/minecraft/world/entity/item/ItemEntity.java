@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's dropped item.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -13,6 +14,8 @@ public class ItemEntity extends Entity {
 	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(TYPE, level); m_6034_(x, y, z); this.stack = stack; }
+
+	public Packet<?> m_5654_() { return null; }
 
 	public ItemStack m_32055_() { return stack; }
 

@@ -19,10 +19,6 @@ public class Inventory implements Container {
 
 	public Inventory(Player player) { f_35978_ = player; }
 
-	public int m_6643_() { return 41; }
-
-	public ItemStack m_8020_(int slot) { return slot < 36 ? f_35974_.get(slot) : slot < 40 ? f_35975_.get(slot - 36) : f_35976_.get(0); }
-
 	public void m_6596_() {}
 
 	public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {

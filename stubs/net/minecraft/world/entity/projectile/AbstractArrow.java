@@ -1,13 +1,15 @@
-// Stand-in for Minecraft's arrow: flies straight along its motion, hits the first living entity on its path for its base damage, sticks in blocks.
+// Stand-in for Minecraft's arrow: flies straight along its motion, hits the first living entity on its path for its speed times its base damage, rounded up, sticks in blocks.
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -22,6 +24,10 @@ public abstract class AbstractArrow extends Entity {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) { this(type, level); owner = shooter; m_6034_(shooter.m_20185_(), shooter.m_20186_() + shooter.m_20192_() - 0.1, shooter.m_20189_()); }
+
+	public Packet<?> m_5654_() { return null; }
+
+	protected abstract ItemStack m_7941_();
 
 	public Entity m_37282_() { return owner; }
 
@@ -60,7 +66,7 @@ public abstract class AbstractArrow extends Entity {
 	}
 
 	protected void m_5790_(EntityHitResult hit) {
-		hit.m_82443_().m_6469_(DamageSource.m_19346_(this, owner), (float) baseDamage);
+		hit.m_82443_().m_6469_(DamageSource.m_19346_(this, owner), (float) Math.ceil(m_20184_().m_82553_() * baseDamage));
 		m_146870_();
 	}
 }

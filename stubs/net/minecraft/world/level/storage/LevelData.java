@@ -8,7 +8,5 @@ public class LevelData {
 
 	public boolean m_6534_() { return raining; }
 
-	public void m_5557_(boolean v) { thundering = v; }
-
 	public void m_5565_(boolean v) { raining = v; }
 }

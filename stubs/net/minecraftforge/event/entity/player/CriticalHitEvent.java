@@ -8,10 +8,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class CriticalHitEvent extends Event {
 	private final Player player;
 	private final Entity target;
-	private final float damageModifier;
-	private final boolean vanillaCritical;
 
-	public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) { this.player = player; this.target = target; this.damageModifier = damageModifier; this.vanillaCritical = vanillaCritical; }
+	public CriticalHitEvent(Player player, Entity target) { this.player = player; this.target = target; }
 
 	public Player getPlayer() { return player; }
 

@@ -1,13 +1,5 @@
-// Stand-in for Forge's common setup event: work handed to enqueueWork runs after the event.
+// Stand-in for Forge's common setup event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLCommonSetupEvent extends Event {
-	public final List<Runnable> work = new ArrayList<>();
-
-	public void enqueueWork(Runnable r) { work.add(r); }
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
 }
