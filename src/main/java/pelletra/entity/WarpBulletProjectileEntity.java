@@ -2,20 +2,16 @@ package pelletra.entity;
 
 import java.util.Random;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import pelletra.init.PelleTraModEntities;
 import pelletra.init.PelleTraModItems;
 
-public class WarpBulletProjectileEntity extends AbstractArrow implements ItemSupplier {
+public class WarpBulletProjectileEntity extends ItemArrowEntity {
 	public WarpBulletProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PelleTraModEntities.WARP_BULLET_PROJECTILE.get(), world);
 	}
@@ -29,25 +25,8 @@ public class WarpBulletProjectileEntity extends AbstractArrow implements ItemSup
 	}
 
 	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return this.m_7846_();
-	}
-
-	@Override
 	public ItemStack m_7846_() {
 		return new ItemStack(PelleTraModItems.WARP_BULLET_PROJECTILE.get());
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		if (this.f_36703_)
-			this.m_146870_();
 	}
 
 	public static WarpBulletProjectileEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
