@@ -144,7 +144,9 @@ class BlocksEffectsTest {
 	// Job 26
 	@Test
 	void stealthHidesTakesOffArmourAndPutsItBackAfter140Ticks() {
-		ServerPlayer p = player(0.5, 200, 3000.5);
+		ServerPlayer p = player(0.5, 200, 3000.5), q = player(0.5, 200, 3010.5);
+		q.m_150109_().f_35975_.set(3, new ItemStack(PelleTraModItems.BLAZING_SUN_KNIGHT_2_HELMET.get()));
+		List<ItemStack> qWorn = List.copyOf(q.m_150109_().f_35975_);
 		List<ItemStack> worn = List.of(new ItemStack(PelleTraModItems.DARKSTEEL_BOOTS.get()), new ItemStack(PelleTraModItems.DARKSTEEL_LEGGINGS.get()),
 				new ItemStack(PelleTraModItems.DARKSTEEL_CHESTPLATE.get()), new ItemStack(PelleTraModItems.DARKSTEEL_HELMET.get()));
 		for (int i = 0; i < 4; i++)
@@ -152,10 +154,15 @@ class BlocksEffectsTest {
 		p.m_7292_(new MobEffectInstance(PelleTraModMobEffects.STEALTH.get(), 300, 0));
 		assertEquals(140, p.m_21124_(MobEffects.f_19609_).m_19557_());
 		assertTrue(p.m_150109_().f_35975_.stream().allMatch(ItemStack::m_41619_));
-		loader.tick(139);
+		loader.tick(60);
+		// A second wearer stealthed inside the first one's 140 ticks: each gets its own armour back.
+		q.m_7292_(new MobEffectInstance(PelleTraModMobEffects.STEALTH.get(), 300, 0));
+		loader.tick(79);
 		assertTrue(p.m_150109_().f_35975_.stream().allMatch(ItemStack::m_41619_));
 		loader.tick();
 		assertEquals(worn, p.m_150109_().f_35975_);
+		loader.tick(60);
+		assertEquals(qWorn, q.m_150109_().f_35975_);
 	}
 
 	@Test

@@ -39,6 +39,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.RegistryObject;
@@ -140,7 +141,8 @@ class EntitiesTest {
 		assertEquals(List.of(400.0, 5.0, 0.0), List.of(troll.m_20185_(), troll.m_20186_(), troll.m_20189_()));
 		loader.tick(1);
 		double dx = troll.m_20185_() - 400, dz = troll.m_20189_();
-		assertEquals(6, troll.m_20186_());
+		// It lands one above the surface of its new column, which is lower than the pillar it stood on.
+		assertEquals(level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(troll.m_20185_()), (int) Math.floor(troll.m_20189_())) + 1, troll.m_20186_());
 		assertTrue(dx * dz >= 0 && Math.abs(dx) <= 10 && Math.abs(dz) <= 10, dx + ", " + dz);
 	}
 

@@ -164,6 +164,10 @@ class ItemsTest {
 		ServerPlayer p = player(ItemStack.f_41583_);
 		ServerPlayer target = blessedTarget(EquipmentSlot.MAINHAND);
 		p.m_5706_(target);
+		assertTrue(p.m_21220_().isEmpty());
+		assertEquals(2, target.m_21220_().size());
+		p.f_19789_ = 1;
+		p.m_5706_(target);
 		assertEquals(1, p.m_21124_(MobEffects.f_19615_).m_19564_());
 		assertFalse(p.m_21023_(MobEffects.f_19613_));
 		assertTrue(target.m_21220_().isEmpty());
@@ -173,10 +177,10 @@ class ItemsTest {
 	void sigmarsBlessingOnCriticalHitCountsInTheTargetsOffHandButNotWithout() {
 		ServerPlayer p = player(ItemStack.f_41583_);
 		ServerPlayer off = blessedTarget(EquipmentSlot.OFFHAND), none = blessedTarget(null);
-		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, none));
+		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, none, true));
 		assertTrue(p.m_21220_().isEmpty());
 		assertEquals(2, none.m_21220_().size());
-		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, off));
+		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, off, true));
 		assertTrue(p.m_21023_(MobEffects.f_19615_) && off.m_21220_().isEmpty());
 	}
 

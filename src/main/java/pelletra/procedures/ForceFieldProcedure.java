@@ -40,6 +40,10 @@ public class ForceFieldProcedure {
 			PelleTraModVariables.WorldVariables.get(world).syncData(world);
 			PelleTraModVariables.WorldVariables.get(world).prevArm4 = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 			PelleTraModVariables.WorldVariables.get(world).syncData(world);
+			// This entity's own stacks, kept for its restore below, since another entity may overwrite
+			// the shared values before the delay ends.
+			ItemStack _arm1 = PelleTraModVariables.WorldVariables.get(world).prevArm1, _arm2 = PelleTraModVariables.WorldVariables.get(world).prevArm2,
+					_arm3 = PelleTraModVariables.WorldVariables.get(world).prevArm3, _arm4 = PelleTraModVariables.WorldVariables.get(world).prevArm4;
 			{
 				// For players, armour list index 3 pairs with HEAD here, down to 0 for FEET; other
 				// living entities use the EquipmentSlot directly.
@@ -100,43 +104,42 @@ public class ForceFieldProcedure {
 					}
 				}
 
-				// Reads prevArm1 to prevArm4 at the moment it runs, so whatever they hold then is
-				// what goes back.
+				// Puts back the stacks this call stored, whatever prevArm1 to prevArm4 hold by then.
 				private void run() {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, (PelleTraModVariables.WorldVariables.get(world).prevArm1));
+							_player.m_150109_().f_35975_.set(3, _arm1);
 							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.HEAD, (PelleTraModVariables.WorldVariables.get(world).prevArm1));
+							_living.m_8061_(EquipmentSlot.HEAD, _arm1);
 						}
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(2, (PelleTraModVariables.WorldVariables.get(world).prevArm2));
+							_player.m_150109_().f_35975_.set(2, _arm2);
 							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.CHEST, (PelleTraModVariables.WorldVariables.get(world).prevArm2));
+							_living.m_8061_(EquipmentSlot.CHEST, _arm2);
 						}
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(1, (PelleTraModVariables.WorldVariables.get(world).prevArm3));
+							_player.m_150109_().f_35975_.set(1, _arm3);
 							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.LEGS, (PelleTraModVariables.WorldVariables.get(world).prevArm3));
+							_living.m_8061_(EquipmentSlot.LEGS, _arm3);
 						}
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(0, (PelleTraModVariables.WorldVariables.get(world).prevArm4));
+							_player.m_150109_().f_35975_.set(0, _arm4);
 							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.FEET, (PelleTraModVariables.WorldVariables.get(world).prevArm4));
+							_living.m_8061_(EquipmentSlot.FEET, _arm4);
 						}
 					}
 					// Unregistering makes run happen once; without it, tick would call run again

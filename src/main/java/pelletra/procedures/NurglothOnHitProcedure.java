@@ -2,6 +2,7 @@ package pelletra.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -15,15 +16,14 @@ public class NurglothOnHitProcedure {
 		if (entity == null)
 			return;
 		// All four corners, 3 blocks out diagonally, take their height from the entity's own
-		// column, not their own. The (int) casts truncate toward zero, so at negative fractional
-		// coordinates the column read is one off: -0.5 reads column 0.
-		world.m_7731_(new BlockPos(entity.m_20185_() + 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() + 3),
+		// column, not their own; Mth.m_14107_ rounds down, so -0.5 reads column -1.
+		world.m_7731_(new BlockPos(entity.m_20185_() + 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(entity.m_20185_()), Mth.m_14107_(entity.m_20189_())), entity.m_20189_() + 3),
 				Blocks.f_50084_.m_49966_(), 3);
-		world.m_7731_(new BlockPos(entity.m_20185_() - 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() + 3),
+		world.m_7731_(new BlockPos(entity.m_20185_() - 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(entity.m_20185_()), Mth.m_14107_(entity.m_20189_())), entity.m_20189_() + 3),
 				Blocks.f_50084_.m_49966_(), 3);
-		world.m_7731_(new BlockPos(entity.m_20185_() + 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 3),
+		world.m_7731_(new BlockPos(entity.m_20185_() + 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(entity.m_20185_()), Mth.m_14107_(entity.m_20189_())), entity.m_20189_() - 3),
 				Blocks.f_50084_.m_49966_(), 3);
-		world.m_7731_(new BlockPos(entity.m_20185_() - 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 3),
+		world.m_7731_(new BlockPos(entity.m_20185_() - 3, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(entity.m_20185_()), Mth.m_14107_(entity.m_20189_())), entity.m_20189_() - 3),
 				Blocks.f_50084_.m_49966_(), 3);
 		// Waits 10 server ticks, half a second at 20 per second, before moving the entity.
 		new Object() {
@@ -52,28 +52,22 @@ public class NurglothOnHitProcedure {
 				if (Math.random() < 0.6) {
 					{
 						Entity _ent = entity;
-						// Height is the surface at the entity's column when the timer fires, plus
-						// 1, not the surface at the destination.
-						_ent.m_6021_((entity.m_20185_() + 10 * Math.random()),
-								(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()) + 1),
-								(entity.m_20189_() + 10 * Math.random()));
-						// This call draws its own Math.random values, so its X and Z differ from
-						// the m_6021_ call above.
+						// One destination, drawn once: height is the surface at its column, plus 1.
+						double _x = entity.m_20185_() + 10 * Math.random(), _z = entity.m_20189_() + 10 * Math.random();
+						double _y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(_x), Mth.m_14107_(_z)) + 1;
+						_ent.m_6021_(_x, _y, _z);
+						// A player is sent the same destination.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + 10 * Math.random()),
-									(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()) + 1),
-									(entity.m_20189_() + 10 * Math.random()), _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
 					}
 				} else {
 					{
 						Entity _ent = entity;
-						_ent.m_6021_((entity.m_20185_() - 10 * Math.random()),
-								(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()) + 1),
-								(entity.m_20189_() - 10 * Math.random()));
+						double _x = entity.m_20185_() - 10 * Math.random(), _z = entity.m_20189_() - 10 * Math.random();
+						double _y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(_x), Mth.m_14107_(_z)) + 1;
+						_ent.m_6021_(_x, _y, _z);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - 10 * Math.random()),
-									(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()) + 1),
-									(entity.m_20189_() - 10 * Math.random()), _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 				// Unregistering makes the move happen only once.

@@ -23,8 +23,10 @@ import pelletra.init.PelleTraModEnchantments;
 public class SigmarsBlessingProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
-		// The hit target becomes entity and the attacking player becomes sourceentity.
-		execute(event, event.getTarget(), event.getPlayer());
+		// Only a hit that lands critical, as Forge decides it: allowed, or critical by vanilla's rule
+		// and not denied. The hit target becomes entity and the attacking player becomes sourceentity.
+		if (event.getResult() == Event.Result.ALLOW || event.getResult() == Event.Result.DEFAULT && event.isVanillaCritical())
+			execute(event, event.getTarget(), event.getPlayer());
 	}
 
 	public static void execute(Entity entity, Entity sourceentity) {

@@ -16,7 +16,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	public Level f_19853_;
 	public int f_19797_;
-	public float f_19859_, f_19860_;
+	public float f_19859_, f_19860_, f_19789_;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 motion = Vec3.f_82478_;

@@ -56,7 +56,7 @@ public class Player extends LivingEntity {
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
 		float damage = 1 + (stack.m_41720_() instanceof SwordItem s ? s.m_43299_() : stack.m_41720_() instanceof DiggerItem d ? d.m_41008_() : 0);
-		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(this, target));
+		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(this, target, f_19789_ > 0));
 		if (target.m_6469_(DamageSource.m_19344_(this), damage) && target instanceof LivingEntity living)
 			stack.m_41640_(living, this);
 	}

@@ -8,10 +8,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class CriticalHitEvent extends Event {
 	private final Player player;
 	private final Entity target;
+	private final boolean vanillaCritical;
 
-	public CriticalHitEvent(Player player, Entity target) { this.player = player; this.target = target; }
+	public CriticalHitEvent(Player player, Entity target, boolean vanillaCritical) { this.player = player; this.target = target; this.vanillaCritical = vanillaCritical; }
 
 	public Player getPlayer() { return player; }
 
 	public Entity getTarget() { return target; }
+
+	public boolean isVanillaCritical() { return vanillaCritical; }
 }
