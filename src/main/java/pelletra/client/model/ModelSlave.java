@@ -132,11 +132,11 @@ public class ModelSlave<T extends Entity> extends EntityModel<T> {
 	 * Sets every part's angles again on each frame. The base value is always assigned before any
 	 * += so angles do not build up from one frame to the next.
 	 */
-	public void m_6973_(T e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		float idle = Hekate.mod.idle(limbSwingAmount, 3);
 		float move = Hekate.mod.move(limbSwingAmount, 3);
-		float custom1 = Hekate.mod.anim(e, "Attack", 0.3F, 0.2F);
-		float custom2 = Hekate.mod.anim(e, "Attack2", 0.1F, 0.1F);
+		float attack = Hekate.mod.anim(entity, "Attack", 0.3F, 0.2F);
+		float attack2 = Hekate.mod.anim(entity, "Attack2", 0.1F, 0.1F);
 		float speed1 = 0.1F;
 		float speed2 = 0.2F;
 		float speed3 = 0.6F;
@@ -150,19 +150,19 @@ public class ModelSlave<T extends Entity> extends EntityModel<T> {
 		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1) * 1 * limbSwingAmount * 0.7F;
 		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 1) * -1 * limbSwingAmount * 0.7F;
 
-		// custom1 is also passed into the move term, so the Attack animation can change the
+		// attack is also passed into the move term, so the Attack animation can change the
 		// walking swing as well as add its own keyframe.
-		this.rightarm.f_104203_ = Hekate.render.idle(10, -15, speed1, speed2, ageInTicks, idle) + Hekate.render.move(25, -45, speed3, 0.15F, limbSwing, move, custom1);
+		this.rightarm.f_104203_ = Hekate.render.idle(10, -15, speed1, speed2, ageInTicks, idle) + Hekate.render.move(25, -45, speed3, 0.15F, limbSwing, move, attack);
 		// Adds to the idle and move pitch set just above. If these two lines swapped order, the
 		// plain assignment would wipe out the attack keyframe.
-		this.rightarm.f_104203_ += Hekate.render.keyFrame(-90, custom1);
+		this.rightarm.f_104203_ += Hekate.render.keyFrame(-90, attack);
 		// Only Attack2 drives the wrist. When that animation is inactive, this line resets hand to
 		// the value keyFrame returns at that point.
-		this.hand.f_104203_ = Hekate.render.keyFrame(40, custom2);
+		this.hand.f_104203_ = Hekate.render.keyFrame(40, attack2);
 		// The yaw for both attacks is combined the same way: first assign, then add.
-		this.rightarm.f_104204_ = Hekate.render.keyFrame(-15, custom1);
-		this.rightarm.f_104204_ += Hekate.render.keyFrame(20, custom2);
+		this.rightarm.f_104204_ = Hekate.render.keyFrame(-15, attack);
+		this.rightarm.f_104204_ += Hekate.render.keyFrame(20, attack2);
 		// The left arm gets idle and move only, so neither attack keyframe moves it.
-		this.leftarm.f_104203_ = Hekate.render.idle(5, -15, speed1, speed2, ageInTicks, idle) + Hekate.render.move(10, -15, speed3, 0.15F, limbSwing, move, custom1);
+		this.leftarm.f_104203_ = Hekate.render.idle(5, -15, speed1, speed2, ageInTicks, idle) + Hekate.render.move(10, -15, speed3, 0.15F, limbSwing, move, attack);
 	}
 }

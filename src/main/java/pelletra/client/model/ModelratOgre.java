@@ -102,10 +102,10 @@ public class ModelratOgre<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		float idle = Hekate.mod.idle(limbSwingAmount, 3.0F);
 		float move = Hekate.mod.move(limbSwingAmount, 3.0F);
-		float custom1 = Hekate.mod.anim(entity, "Attack", 0.2F, 0.1F);
-		float custom2 = Hekate.mod.anim(entity, "Attack2", 0.05F, 0.2F);
-		float custom3 = Hekate.mod.anim(entity, "Attack3", 0.3F, 0.3F);
-		float custom4 = Hekate.mod.anim(entity, "Attack4", 0.3F, 0.3F);
+		float attack = Hekate.mod.anim(entity, "Attack", 0.2F, 0.1F);
+		float attack2 = Hekate.mod.anim(entity, "Attack2", 0.05F, 0.2F);
+		float attack3 = Hekate.mod.anim(entity, "Attack3", 0.3F, 0.3F);
+		float attack4 = Hekate.mod.anim(entity, "Attack4", 0.3F, 0.3F);
 		float speed1 = 0.1F;
 		float speed2 = 0.2F;
 		float speed3 = 0.6F;
@@ -120,28 +120,28 @@ public class ModelratOgre<T extends Entity> extends EntityModel<T> {
 		// assignment must stay first or it would wipe out the terms before it. On the body,
 		// f_104203_ sums the Attack and Attack2 keyframes, while f_104204_ sums Attack3 and
 		// Attack4 with opposite signs, -15 and 15, so those two turn the body opposite ways.
-		this.body.f_104203_ = Hekate.render.keyFrame(70F, custom1);
-		this.body.f_104203_ += Hekate.render.keyFrame(-15F, custom2);
-		this.body.f_104204_ = Hekate.render.keyFrame(-15F, custom3);
-		this.body.f_104204_ += Hekate.render.keyFrame(15F, custom4);
+		this.body.f_104203_ = Hekate.render.keyFrame(70F, attack);
+		this.body.f_104203_ += Hekate.render.keyFrame(-15F, attack2);
+		this.body.f_104204_ = Hekate.render.keyFrame(-15F, attack3);
+		this.body.f_104204_ += Hekate.render.keyFrame(15F, attack4);
 
 		// Both arms share the same idle term. The move term uses 25 here and -25 on the left arm,
 		// so the arms swing opposite ways while walking.
 		this.rightarm.f_104203_ = Hekate.render.idle(10F, -5F, speed1, speed2, ageInTicks, idle);
-		this.rightarm.f_104203_ += Hekate.render.move(25F, -10F, speed3, 0.15F, limbSwing, move, custom1 + custom2);
-		this.rightarm.f_104203_ += Hekate.render.keyFrame(-90F, custom1);
-		this.rightarm.f_104203_ += Hekate.render.keyFrame(-100F, custom2);
+		this.rightarm.f_104203_ += Hekate.render.move(25F, -10F, speed3, 0.15F, limbSwing, move, attack + attack2);
+		this.rightarm.f_104203_ += Hekate.render.keyFrame(-90F, attack);
+		this.rightarm.f_104203_ += Hekate.render.keyFrame(-100F, attack2);
 		// Attack3 adds a swing only to the right arm and Attack4 only to the left, each on top of
 		// the body turn set above.
-		this.rightarm.f_104203_ += Hekate.render.keyFrame(-80F, custom3);
-		this.rightarm.f_104204_ = Hekate.render.keyFrame(-15F, custom3);
+		this.rightarm.f_104203_ += Hekate.render.keyFrame(-80F, attack3);
+		this.rightarm.f_104204_ = Hekate.render.keyFrame(-15F, attack3);
 
 		this.leftarm.f_104203_ = Hekate.render.idle(10F, -5F, speed1, speed2, ageInTicks, idle);
-		this.leftarm.f_104203_ += Hekate.render.move(-25F, -10F, speed3, 0.15F, limbSwing, move, custom1 + custom2);
-		this.leftarm.f_104203_ += Hekate.render.keyFrame(-90F, custom1);
-		this.leftarm.f_104203_ += Hekate.render.keyFrame(-100F, custom2);
-		this.leftarm.f_104203_ += Hekate.render.keyFrame(-80F, custom4);
-		this.leftarm.f_104204_ = Hekate.render.keyFrame(-15F, custom4);
+		this.leftarm.f_104203_ += Hekate.render.move(-25F, -10F, speed3, 0.15F, limbSwing, move, attack + attack2);
+		this.leftarm.f_104203_ += Hekate.render.keyFrame(-90F, attack);
+		this.leftarm.f_104203_ += Hekate.render.keyFrame(-100F, attack2);
+		this.leftarm.f_104203_ += Hekate.render.keyFrame(-80F, attack4);
+		this.leftarm.f_104204_ = Hekate.render.keyFrame(-15F, attack4);
 	}
 
 	@Override

@@ -152,37 +152,37 @@ public class Modelskaven_storm<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		final float idle = Hekate.mod.idle(limbSwingAmount, 3F);
 		final float move = Hekate.mod.move(limbSwingAmount, 3F);
-		final float custom1 = Hekate.mod.anim(entity, "Attack", 0.05F, 0.3F);
-		final float custom2 = Hekate.mod.anim(entity, "Attack2", 0.2F, 0.2F);
+		final float attack = Hekate.mod.anim(entity, "Attack", 0.05F, 0.3F);
+		final float attack2 = Hekate.mod.anim(entity, "Attack2", 0.2F, 0.2F);
 		// These three factors are shared by several limbs; changing one alters every limb that
 		// uses it.
-		float t1 = 0.1F;
-		float t2 = 0.2F;
-		float t3 = 0.6F;
-		// 57.295776 is 180/pi, converting the incoming degrees to radians; a 90 degree yaw gives
-		// about 1.5708.
-		this.head.f_104204_ = netHeadYaw / 57.295776F;
-		this.head.f_104203_ = headPitch / 57.295776F;
+		float speed1 = 0.1F;
+		float speed2 = 0.2F;
+		float speed3 = 0.6F;
+		// Dividing by 180/pi converts the incoming degrees to radians; a 90 degree yaw gives about
+		// 1.5708.
+		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		// Both legs use the same cosine with opposite signs, so they always swing in antiphase; at
 		// limbSwingAmount 1 the peak is 0.6 rad (about 34 degrees), scaled down linearly as the
 		// swing amount falls.
-		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount * t3;
-		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount * t3;
+		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount * speed3;
+		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount * speed3;
 		// Right arm pitch is assigned with = here, so the keyframe terms below stack on this
 		// frame's base value rather than on last frame's; the += lines must stay after this line.
-		this.rightarm.f_104203_ = Hekate.render.idle(10, 15, t1, t2, ageInTicks, idle) + Hekate.render.move(25, 45, t3, 0.15F, limbSwing, move, custom1);
-		 this.rightarm.f_104203_ += Hekate.render.keyFrame(-90, custom1);
-		 this.rightarm.f_104203_ += Hekate.render.keyFrame(-80, custom2);
+		this.rightarm.f_104203_ = Hekate.render.idle(10, 15, speed1, speed2, ageInTicks, idle) + Hekate.render.move(25, 45, speed3, 0.15F, limbSwing, move, attack);
+		 this.rightarm.f_104203_ += Hekate.render.keyFrame(-90, attack);
+		 this.rightarm.f_104203_ += Hekate.render.keyFrame(-80, attack2);
 		 // Yaw and the hand rotations are reassigned every frame, so nothing carries over once
 		 // both attack values return to their rest output.
-		 this.rightarm.f_104204_ = Hekate.render.keyFrame(-40, custom1) + Hekate.render.keyFrame(40, custom2);
+		 this.rightarm.f_104204_ = Hekate.render.keyFrame(-40, attack) + Hekate.render.keyFrame(40, attack2);
 		 // The hand is a child of rightarm, so its rotation applies on top of the arm's, and the
 		 // sword under it follows both.
-		 this.hand.f_104204_ = Hekate.render.keyFrame(-80, custom1) + Hekate.render.keyFrame(-80, custom2);
-		 this.hand.f_104203_ = Hekate.render.keyFrame(20, custom1) + Hekate.render.keyFrame(35, custom2);
+		 this.hand.f_104204_ = Hekate.render.keyFrame(-80, attack) + Hekate.render.keyFrame(-80, attack2);
+		 this.hand.f_104203_ = Hekate.render.keyFrame(20, attack) + Hekate.render.keyFrame(35, attack2);
 		// The left arm takes both pitch and yaw from idle and move terms but has no attack
 		// keyframes, so it never reacts to either attack value.
-		this.leftarm.f_104203_ = Hekate.render.idle(5, -25, t1, t2, ageInTicks, idle) + Hekate.render.move(10, -60, t2, 0.15F, limbSwing, move, custom1);
-		this.leftarm.f_104204_ = Hekate.render.idle(0, 15, t1, t2, ageInTicks, idle) + Hekate.render.move(0, 20, t2, 0.15F, limbSwing, move, custom1);
+		this.leftarm.f_104203_ = Hekate.render.idle(5, -25, speed1, speed2, ageInTicks, idle) + Hekate.render.move(10, -60, speed2, 0.15F, limbSwing, move, attack);
+		this.leftarm.f_104204_ = Hekate.render.idle(0, 15, speed1, speed2, ageInTicks, idle) + Hekate.render.move(0, 20, speed2, 0.15F, limbSwing, move, attack);
 }
 }
