@@ -44,43 +44,31 @@ public class ForceFieldProcedure {
 			// the shared values before the delay ends.
 			ItemStack _arm1 = PelleTraModVariables.WorldVariables.get(world).prevArm1, _arm2 = PelleTraModVariables.WorldVariables.get(world).prevArm2,
 					_arm3 = PelleTraModVariables.WorldVariables.get(world).prevArm3, _arm4 = PelleTraModVariables.WorldVariables.get(world).prevArm4;
-			{
-				// For players, armour list index 3 pairs with HEAD here, down to 0 for FEET; other
-				// living entities use the EquipmentSlot directly.
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(3, ItemStack.f_41583_);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
-				}
+			// For players, armour list index 3 pairs with HEAD here, down to 0 for FEET; other
+			// living entities use the EquipmentSlot directly.
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(3, ItemStack.f_41583_);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, ItemStack.f_41583_);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, ItemStack.f_41583_);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, ItemStack.f_41583_);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, ItemStack.f_41583_);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 			}
 			// Counts only END phases of server ticks, so there is one count per tick: 140 ticks is
 			// 7 seconds at 20 ticks per second.
@@ -106,41 +94,29 @@ public class ForceFieldProcedure {
 
 				// Puts back the stacks this call stored, whatever prevArm1 to prevArm4 hold by then.
 				private void run() {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, _arm1);
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.HEAD, _arm1);
-						}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, _arm1);
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.HEAD, _arm1);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(2, _arm2);
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.CHEST, _arm2);
-						}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(2, _arm2);
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.CHEST, _arm2);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(1, _arm3);
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.LEGS, _arm3);
-						}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(1, _arm3);
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.LEGS, _arm3);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(0, _arm4);
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.FEET, _arm4);
-						}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(0, _arm4);
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.FEET, _arm4);
 					}
 					// Unregistering makes run happen once; without it, tick would call run again
 					// on every later tick.

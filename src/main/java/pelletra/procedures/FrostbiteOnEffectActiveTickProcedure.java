@@ -18,7 +18,7 @@ public class FrostbiteOnEffectActiveTickProcedure {
 		// Every 40th call deals 2 damage and sets m_146917_ back to 200.
 		if (entity.getPersistentData().m_128459_("frostbitten1") % 40 == 0) {
 			entity.m_146917_(200);
-			entity.m_6469_(DamageSource.f_146701_, (float) 2);
+			entity.m_6469_(DamageSource.f_146701_, 2);
 		}
 	}
 }

@@ -16,8 +16,8 @@ public class HeartOfTheStormItemInHandTickProcedure {
 		// only with HEART_OF_THE_STORM in the main hand and one of the two world-info flags set;
 		// otherwise false.
 		if (entity instanceof Player _player && !_player.m_7500_())
-			_player.m_150110_().f_35935_ = (PelleTraModItems.HEART_OF_THE_STORM.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-					&& (world.m_6106_().m_6533_() || world.m_6106_().m_6534_()) ? true : false);
+			_player.m_150110_().f_35935_ = PelleTraModItems.HEART_OF_THE_STORM.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
+					&& (world.m_6106_().m_6533_() || world.m_6106_().m_6534_());
 		// Called on every call, whether or not the value changed.
 		if (entity instanceof Player _player)
 			_player.m_6885_();

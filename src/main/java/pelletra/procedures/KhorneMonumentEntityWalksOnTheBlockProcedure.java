@@ -18,10 +18,6 @@ public class KhorneMonumentEntityWalksOnTheBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean valid = false;
-		double block_x = 0;
-		double block_y = 0;
-		double block_z = 0;
 		// Only players trigger it. There is no cooldown, so each call while standing on the block
 		// repeats the damage, orb and message.
 		if (entity instanceof Player) {
@@ -29,7 +25,7 @@ public class KhorneMonumentEntityWalksOnTheBlockProcedure {
 					&& Blocks.f_50225_ == world.m_8055_(new BlockPos((x - 1), y, z)).m_60734_() && Blocks.f_50225_ == world.m_8055_(new BlockPos(x, y, (z - 1))).m_60734_()) {
 				if (Blocks.f_50453_ == world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_60734_() && Blocks.f_50453_ == world.m_8055_(new BlockPos((x - 1), y, (z - 1))).m_60734_()
 						&& Blocks.f_50453_ == world.m_8055_(new BlockPos((x + 1), y, (z - 1))).m_60734_() && Blocks.f_50453_ == world.m_8055_(new BlockPos((x - 1), y, (z + 1))).m_60734_()) {
-					entity.m_6469_(DamageSource.f_19313_, (float) 4);
+					entity.m_6469_(DamageSource.f_19313_, 4);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// Orb worth 2 spawns one block above, only on the server side.

@@ -30,20 +30,20 @@ public class MorrsStunProcedure {
 						|| (EnchantmentHelper
 								.m_44843_((PelleTraModEnchantments.SIGMARS_BLESSING_ENCHANT.get()), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0))) {
 			// pass one of the attacker's effects on to the target
-			if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19614_)) {
+			if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				// Only the first match, in the order f_19614_, f_19615_, f_19597_, f_19613_, is
 				// passed on, at amplifier 1 for 120 ticks.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, (int) 1));
-			} else if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19615_)) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
+			} else if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, (int) 1));
-			} else if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19597_)) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1));
+			} else if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, (int) 1));
-			} else if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19613_)) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 1));
+			} else if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 1));
 			}
 			// Runs whenever the roll and enchantment check pass, even if none of the four effects
 			// was found.

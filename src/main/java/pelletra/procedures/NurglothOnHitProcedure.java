@@ -50,25 +50,19 @@ public class NurglothOnHitProcedure {
 				// 60% chance of an offset of 0 to 10 blocks toward +X and +Z; otherwise toward -X
 				// and -Z.
 				if (Math.random() < 0.6) {
-					{
-						Entity _ent = entity;
-						// One destination, drawn once: height is the surface at its column, plus 1.
-						double _x = entity.m_20185_() + 10 * Math.random(), _z = entity.m_20189_() + 10 * Math.random();
-						double _y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(_x), Mth.m_14107_(_z)) + 1;
-						_ent.m_6021_(_x, _y, _z);
-						// A player is sent the same destination.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
-					}
+					// One destination, drawn once: height is the surface at its column, plus 1.
+					double _x = entity.m_20185_() + 10 * Math.random(), _z = entity.m_20189_() + 10 * Math.random();
+					double _y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(_x), Mth.m_14107_(_z)) + 1;
+					entity.m_6021_(_x, _y, _z);
+					// A player is sent the same destination.
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(_x, _y, _z, entity.m_146908_(), entity.m_146909_());
 				} else {
-					{
-						Entity _ent = entity;
-						double _x = entity.m_20185_() - 10 * Math.random(), _z = entity.m_20189_() - 10 * Math.random();
-						double _y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(_x), Mth.m_14107_(_z)) + 1;
-						_ent.m_6021_(_x, _y, _z);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
-					}
+					double _x = entity.m_20185_() - 10 * Math.random(), _z = entity.m_20189_() - 10 * Math.random();
+					double _y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(_x), Mth.m_14107_(_z)) + 1;
+					entity.m_6021_(_x, _y, _z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(_x, _y, _z, entity.m_146908_(), entity.m_146909_());
 				}
 				// Unregistering makes the move happen only once.
 				MinecraftForge.EVENT_BUS.unregister(this);

@@ -39,20 +39,20 @@ public class SigmarsBlessingProcedure {
 		// The enchantment is read from the target's two held stacks, not the attacker's. Any level
 		// above zero on either one qualifies. A non-living target is checked against the empty
 		// stack, so it never qualifies.
-		if (EnchantmentHelper.m_44843_(PelleTraModEnchantments.SIGMARS_BLESSING_ENCHANT.get(), (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_)) != 0
-				|| EnchantmentHelper.m_44843_(PelleTraModEnchantments.SIGMARS_BLESSING_ENCHANT.get(), (entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21206_() : ItemStack.f_41583_)) != 0) {
+		if (EnchantmentHelper.m_44843_(PelleTraModEnchantments.SIGMARS_BLESSING_ENCHANT.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+				|| EnchantmentHelper.m_44843_(PelleTraModEnchantments.SIGMARS_BLESSING_ENCHANT.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 			// Only the first match in this order is copied to the attacker, for 120 ticks (6
 			// seconds) at amplifier 1.
-			if ((entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21023_(MobEffects.f_19614_))) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
-			} else if ((entity instanceof LivingEntity _livingEntity29 && _livingEntity29.m_21023_(MobEffects.f_19615_))) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_)) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1));
-			} else if ((entity instanceof LivingEntity _livingEntity39 && _livingEntity39.m_21023_(MobEffects.f_19597_))) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_)) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 1));
-			} else if ((entity instanceof LivingEntity _livingEntity49 && _livingEntity49.m_21023_(MobEffects.f_19613_))) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 1));
 			}

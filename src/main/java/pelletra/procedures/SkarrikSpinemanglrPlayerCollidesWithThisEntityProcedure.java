@@ -50,10 +50,9 @@ public class SkarrikSpinemanglrPlayerCollidesWithThisEntityProcedure {
 					}
 
 					private void run() {
-						if (entity instanceof LivingEntity) {
-							LivingEntity livingEntity = (LivingEntity) entity;
-							if (!((LivingEntity) entity).f_19853_.m_5776_())
-								StrikeEntity.shoot(livingEntity.f_19853_, livingEntity, livingEntity.f_19853_.m_5822_(), (float) 1, 12, 0);
+						if (entity instanceof LivingEntity livingEntity) {
+							if (!livingEntity.f_19853_.m_5776_())
+								StrikeEntity.shoot(livingEntity.f_19853_, livingEntity, livingEntity.f_19853_.m_5822_(), 1, 12, 0);
 						}
 						// Without unregistering, run would repeat on every later tick.
 						MinecraftForge.EVENT_BUS.unregister(this);

@@ -15,19 +15,15 @@ public class SkavenStormverminOnEntityTickUpdateProcedure {
 		// later.
 		entity.getPersistentData().m_128347_("counter1", entity.getPersistentData().m_128459_("counter1") + 1);
 		if (entity.getPersistentData().m_128459_("counter1") % 120 == 0) {
+			// Math.ceil(random * 2) - 1 gives 0 or 1. For example, 0.3 gives ceil(0.6) - 1 =
+			// 0, and 0.7 gives ceil(1.4) - 1 = 1. It gives -1 only when random is exactly 0.
+			entity.m_6021_(entity.m_20185_() + Math.ceil(Math.random() * 2) - 1, entity.m_20186_(), Math.ceil(Math.random() * 2) - 1 + entity.m_20189_());
+			// For a server player the connection call rolls new offsets, so the position it
+			// sends may differ from the one just set.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + Math.ceil(Math.random() * 2) - 1, entity.m_20186_(), Math.ceil(Math.random() * 2) - 1 + entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 			{
-				Entity _ent = entity;
-				// Math.ceil(random * 2) - 1 gives 0 or 1. For example, 0.3 gives ceil(0.6) - 1 =
-				// 0, and 0.7 gives ceil(1.4) - 1 = 1. It gives -1 only when random is exactly 0.
-				_ent.m_6021_(entity.m_20185_() + Math.ceil(Math.random() * 2) - 1, entity.m_20186_(), Math.ceil(Math.random() * 2) - 1 + entity.m_20189_());
-				// For a server player the connection call rolls new offsets, so the position it
-				// sends may differ from the one just set.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + Math.ceil(Math.random() * 2) - 1, entity.m_20186_(), Math.ceil(Math.random() * 2) - 1 + entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
-			}
-			{
-				// Same one-shot timer as above: fires after 5 counted END phases, then
-				// unregisters.
+				// One-shot timer: fires after 5 counted END phases, then unregisters.
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -49,12 +45,9 @@ public class SkavenStormverminOnEntityTickUpdateProcedure {
 					}
 
 					private void run() {
-						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity.m_20185_() + Math.ceil(Math.random() * 2) - 1), entity.m_20186_(), (Math.ceil(Math.random() * 2) - 1 + entity.m_20189_()));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Math.ceil(Math.random() * 2) - 1), entity.m_20186_(), (Math.ceil(Math.random() * 2) - 1 + entity.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_((entity.m_20185_() + Math.ceil(Math.random() * 2) - 1), entity.m_20186_(), (Math.ceil(Math.random() * 2) - 1 + entity.m_20189_()));
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Math.ceil(Math.random() * 2) - 1), entity.m_20186_(), (Math.ceil(Math.random() * 2) - 1 + entity.m_20189_()), entity.m_146908_(), entity.m_146909_());
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, 5);

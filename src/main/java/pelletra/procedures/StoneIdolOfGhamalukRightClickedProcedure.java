@@ -16,7 +16,7 @@ public class StoneIdolOfGhamalukRightClickedProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6756_(-20);
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
+			_entity.m_21153_(_entity.m_21233_());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 2));
 		if (entity instanceof LivingEntity _entity)

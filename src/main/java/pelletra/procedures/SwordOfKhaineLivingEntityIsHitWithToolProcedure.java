@@ -17,13 +17,13 @@ public class SwordOfKhaineLivingEntityIsHitWithToolProcedure {
 		// that, any level on either held stack qualifies.
 		if (Math.random() < 0.5) {
 			if ((EnchantmentHelper.m_44843_(PelleTraModEnchantments.KHORNES_WRATH_ENCHANT.get(),
-					(sourceentity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_)) != 0)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)
 					|| (EnchantmentHelper.m_44843_(PelleTraModEnchantments.KHORNES_WRATH_ENCHANT.get(),
-							(sourceentity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21206_() : ItemStack.f_41583_)) != 0)) {
+							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0)) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 80, 1));
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
+					_entity.m_21153_(_entity.m_21223_() + 2);
 			}
 		}
 	}
