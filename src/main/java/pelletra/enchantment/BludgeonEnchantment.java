@@ -17,7 +17,7 @@ public class BludgeonEnchantment extends Enchantment {
     }
 
     /**
-     * Overridden to return 3.
+     * The highest level this enchantment can reach.
      */
     public int m_6586_() {
         return 3;

@@ -17,7 +17,7 @@ public class FastReloadEnchantment extends Enchantment {
     }
 
     /**
-     * Overridden to return 2.
+     * The highest level this enchantment can reach.
      */
     public int m_6586_() {
         return 2;

@@ -8,7 +8,7 @@ import pelletra.client.model.Modelskaven_storm;
 import pelletra.entity.SkavenGutterRunnerEntity;
 
 /**
- * Shares its model and texture with the stormvermin and this skaven type.
+ * Shares its model and texture with the stormvermin and Skarrik Spinemanglr.
  */
 public class SkavenGutterRunnerRenderer extends MobRenderer<SkavenGutterRunnerEntity, Modelskaven_storm<SkavenGutterRunnerEntity>>
 {

@@ -8,7 +8,7 @@ import pelletra.client.model.Modelskaven_storm;
 import pelletra.entity.SkavenStormverminEntity;
 
 /**
- * Shares its model and texture with the gutter runner and this skaven type.
+ * Shares its model and texture with the gutter runner and Skarrik Spinemanglr.
  */
 public class SkavenStormverminRenderer extends MobRenderer<SkavenStormverminEntity, Modelskaven_storm<SkavenStormverminEntity>>
 {
