@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.Dist;
 
 import pelletra.init.PelleTraModEntities;
 
-/** Job 10, on the client: a melee hit plays an attack animation that the mob's model reads. */
+/** On the client, a melee hit plays an attack animation that the mob's model reads. */
 class AnimationTest {
 	static final Loader loader = Loader.load(Dist.CLIENT);
 

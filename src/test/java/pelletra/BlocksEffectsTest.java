@@ -66,7 +66,6 @@ class BlocksEffectsTest {
 					level.m_7731_(new BlockPos(x + dx, y, z + dz), (dx == 0 || dz == 0 ? Blocks.f_50225_ : Blocks.f_50453_).m_49966_(), 3);
 	}
 
-	// Job 23
 	@Test
 	void khorneMonumentBloodsAPlayerStandingOnItInsideTheRing() {
 		monument(0, 64, 0);
@@ -97,7 +96,6 @@ class BlocksEffectsTest {
 		assertFalse(level.entities.stream().anyMatch(e -> e instanceof ExperienceOrb));
 	}
 
-	// Job 24
 	@Test
 	void bileBucketFluidsAndBlockPointAtEachOther() {
 		FlowingFluid source = (FlowingFluid) PelleTraModFluids.BILE.get(), flowing = (FlowingFluid) PelleTraModFluids.FLOWING_BILE.get();
@@ -117,7 +115,6 @@ class BlocksEffectsTest {
 		assertEquals(3, flowingState.m_76186_());
 	}
 
-	// Job 25
 	@Test
 	void frostbiteFreezesOnStartAndSendsParticlesEachTick() {
 		ServerPlayer p = player(0.5, 200, 1000.5);
@@ -141,7 +138,6 @@ class BlocksEffectsTest {
 		assertEquals(200, p.m_146888_());
 	}
 
-	// Job 26
 	@Test
 	void stealthHidesTakesOffArmourAndPutsItBackAfter140Ticks() {
 		ServerPlayer p = player(0.5, 200, 3000.5), q = player(0.5, 200, 3010.5);
@@ -178,7 +174,6 @@ class BlocksEffectsTest {
 		assertEquals(worn, p.m_150109_().f_35975_);
 	}
 
-	// Job 27
 	@Test
 	void blockItemsPlaceTheirBlocksTheLampShinesAndItemsSitInTheirTabs() {
 		Map<Object, Block> blocks = PelleTraModBlocks.REGISTRY.getEntries().stream().collect(Collectors.toMap(RegistryObject::getId, RegistryObject::get));

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import pelletra.init.PelleTraModBlocks;
 import pelletra.init.PelleTraModFluids;
 
-/** Job 2: the mod loads on a client, with its models, renderers, render layers and textures. */
+/** The mod loads on a client, with its models, renderers, render layers and textures. */
 class ClientLoadTest {
 	static final Loader LOADER = Loader.load(Dist.CLIENT);
 

@@ -48,7 +48,7 @@ import pelletra.entity.*;
 import pelletra.init.PelleTraModEntities;
 import pelletra.init.PelleTraModItems;
 
-/** Jobs 3 to 9 and 11: the mobs joined to their procedures, and the projectiles. */
+/** The mobs joined to their procedures, and the projectiles. */
 class EntitiesTest {
 	static final Loader loader = Loader.load(Dist.DEDICATED_SERVER);
 	final ServerLevel level = loader.level();

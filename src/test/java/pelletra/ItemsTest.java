@@ -41,7 +41,7 @@ import pelletra.entity.WarpfireThrowerEntity;
 import pelletra.init.PelleTraModItems;
 import pelletra.init.PelleTraModMobEffects;
 
-/** Jobs 12 to 22: the mod's weapons, trinkets, armour and enchantments as a loaded server runs them. */
+/** The mod's weapons, trinkets, armour and enchantments as a loaded server runs them. */
 class ItemsTest {
 	static final Loader loader = Loader.load(Dist.DEDICATED_SERVER);
 	final ServerLevel level = loader.level();

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.RegistryObject;
 import pelletra.init.PelleTraModEntities;
 import pelletra.init.PelleTraModItems;
 
-/** Job 1: the mod loads on a dedicated server. */
+/** The mod loads on a dedicated server. */
 class ServerLoadTest {
 	static final Loader LOADER = Loader.load(Dist.DEDICATED_SERVER);
 
